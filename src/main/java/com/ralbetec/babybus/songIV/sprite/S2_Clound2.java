@@ -1,0 +1,18 @@
+package com.ralbetec.babybus.songIV.sprite;
+
+import com.wiyun.engine.nodes.Layer;
+import com.wiyun.engine.opengl.Texture2D;
+import com.wiyun.engine.types.WYRect;
+
+/**
+ * Cloud kind 2; its id of 2 picks its break frames.
+ */
+public class S2_Clound2 extends S2_Clound
+{
+
+	public S2_Clound2(Layer layer, int id, Texture2D texture2d, WYRect rect)
+	{
+		super(layer , id,texture2d, rect);
+	}
+
+}
