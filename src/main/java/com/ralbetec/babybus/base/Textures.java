@@ -1,6 +1,6 @@
 package com.ralbetec.babybus.base;
 
-import com.ralbetec.babybus.base.util.Texture2DUtil;
+import com.ralbetec.babybus.songIV.util.Texture2DUtil;
 import com.ralbetec.babybus.box.BoxTextures;
 import com.ralbetec.babybus.songIV.Sounds;
 import com.wiyun.engine.opengl.Texture2D;

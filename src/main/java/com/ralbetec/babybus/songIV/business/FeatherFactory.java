@@ -1,7 +1,7 @@
 package com.ralbetec.babybus.songIV.business;
 
 import com.ralbetec.babybus.base.SYBo;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.sprite.Feather;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.types.WYRect;

@@ -5,7 +5,7 @@ import com.ralbetec.babybus.base.SYButton;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.CommonData;
 import com.ralbetec.babybus.songIV.DataManager;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Gita;
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.ralbetec.babybus.songIV.sprite.S3_Curtain;

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import com.ralbetec.babybus.base.SYBo;
 import com.ralbetec.babybus.base.SYButton;
 import com.ralbetec.babybus.songIV.DataManager;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Harp;
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.ralbetec.babybus.songIV.sprite.S2_Clound1;

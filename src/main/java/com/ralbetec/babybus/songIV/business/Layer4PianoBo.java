@@ -6,7 +6,7 @@ import com.ralbetec.babybus.base.SYBo;
 import com.ralbetec.babybus.base.SYButton;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.DataManager;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.ralbetec.babybus.songIV.sprite.Crab;
 import com.ralbetec.babybus.songIV.sprite.DoKey;
@@ -23,7 +23,6 @@ import com.ralbetec.babybus.songIV.sprite.TiKey;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.nodes.Scene;
-import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.types.WYRect;
 import com.wiyun.engine.utils.TargetSelector;
 
@@ -78,21 +77,6 @@ public class Layer4PianoBo extends SYBo {
     public Layer4PianoBo(Layer layer) {
         layer4Piano = layer;
         initialize();
-    }
-
-    /**
-     * 添加背景
-     *
-     * @param tex
-     * @param layer
-     */
-    public void addBackground(Texture2D tex, Layer layer) {
-        SYSprite sprite_bg = new SYSprite(tex, true);
-        // Anchored at its top-left corner, so the background's top edge sits at y=480 and it hangs
-        // down from there.
-        sprite_bg.setAnchorPercent(0, 1f);
-        sprite_bg.setPosition(0, 480);
-        layer.addChild(sprite_bg);
     }
 
     private void initialize() {

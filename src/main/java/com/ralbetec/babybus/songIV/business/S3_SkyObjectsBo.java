@@ -1,7 +1,7 @@
 package com.ralbetec.babybus.songIV.business;
 
 import com.ralbetec.babybus.base.SYBo;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Gita;
 import com.ralbetec.babybus.songIV.sprite.S3_Bird;
 import com.ralbetec.babybus.songIV.sprite.S3_Clound1;

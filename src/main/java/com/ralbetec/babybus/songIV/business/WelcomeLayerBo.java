@@ -3,7 +3,7 @@ package com.ralbetec.babybus.songIV.business;
 import com.ralbetec.babybus.base.RemoveSelfCallBack;
 import com.ralbetec.babybus.base.SYPageControl;
 import com.ralbetec.babybus.base.SYSprite;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.wiyun.engine.actions.MoveBy;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.RotateBy;

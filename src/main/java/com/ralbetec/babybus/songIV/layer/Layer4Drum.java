@@ -4,7 +4,7 @@ import com.ralbetec.babybus.base.SYLayer;
 import com.ralbetec.babybus.songIV.CommonData;
 import com.ralbetec.babybus.songIV.DataManager;
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.business.Layer4DrumBo;
 import com.wiyun.engine.nodes.Button;
 import com.wiyun.engine.utils.TargetSelector;

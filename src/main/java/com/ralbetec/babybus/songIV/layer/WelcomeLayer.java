@@ -10,7 +10,7 @@ import com.ralbetec.babybus.base.SYLayerAd;
 import com.ralbetec.babybus.songIV.DataManager;
 import com.ralbetec.babybus.songIV.Main;
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.business.WelcomeLayerBo;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Layer;

@@ -3,7 +3,7 @@ package com.ralbetec.babybus.songIV.sprite;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.Const;
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.wiyun.engine.actions.ScaleTo;
 import com.wiyun.engine.actions.Sequence;
 import com.wiyun.engine.nodes.Layer;

@@ -3,7 +3,7 @@ package com.ralbetec.babybus.songIV.sprite;
 import android.view.MotionEvent;
 
 import com.ralbetec.babybus.base.SYSprite;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Gita;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.MoveTo;

@@ -1,7 +1,7 @@
 package com.ralbetec.babybus.songIV.sprite;
 
 import com.ralbetec.babybus.base.SYSprite;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.wiyun.engine.types.WYRect;
 
 /**

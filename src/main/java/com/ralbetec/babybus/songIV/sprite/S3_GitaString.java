@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.CommonData;
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.Animate;
 import com.wiyun.engine.nodes.Animation;

@@ -6,7 +6,7 @@ import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.CommonData;
 import com.ralbetec.babybus.songIV.Const;
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Gita;
 import com.wiyun.engine.actions.Action;
 import com.wiyun.engine.actions.Bezier;

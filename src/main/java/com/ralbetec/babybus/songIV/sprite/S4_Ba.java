@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Drum;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.sound.AudioManager;

@@ -3,7 +3,7 @@ package com.ralbetec.babybus.songIV.sprite;
 import android.view.MotionEvent;
 
 import com.ralbetec.babybus.songIV.R;
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.layer.Layer4Drum;
 import com.wiyun.engine.opengl.Texture2D;
 import com.wiyun.engine.sound.AudioManager;

@@ -1,6 +1,6 @@
 package com.ralbetec.babybus.songIV.sprite;
 
-import com.ralbetec.babybus.songIV.Textures;
+import com.ralbetec.babybus.base.Textures;
 import com.wiyun.engine.nodes.Layer;
 import com.wiyun.engine.types.WYRect;
 
