@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.adview.AdViewLayout;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
 import com.wiyun.engine.nodes.Sprite;
@@ -125,6 +126,17 @@ public abstract class GameDriver {
 	protected <T> T find(Class<T> type) {
 		List<T> found = all(scene(), type);
 		return found.isEmpty() ? null : found.get(0);
+	}
+
+	/** The ad banner stand-in in the activity's content, or null. */
+	protected AdViewLayout adBanner() {
+		ViewGroup content = (ViewGroup) main.findViewById(android.R.id.content);
+		for (int i = 0; i < content.getChildCount(); i++) {
+			if (content.getChildAt(i) instanceof AdViewLayout) {
+				return (AdViewLayout) content.getChildAt(i);
+			}
+		}
+		return null;
 	}
 
 	protected static float rectX(Node sprite) {
