@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.adview.AdViewLayout;
 import com.wiyun.engine.nodes.Director;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.PageControl;
 import com.wiyun.engine.nodes.Sprite;
 import com.wiyun.engine.sound.AudioManager;
 
@@ -137,6 +138,18 @@ public abstract class GameDriver {
 			}
 		}
 		return null;
+	}
+
+	/** The index of the welcome card that the page control shows. */
+	protected int shownCard() {
+		PageControl cards = find(PageControl.class);
+		List<Node> pages = cards.getChildren();
+		for (int i = 0; i < pages.size(); i++) {
+			if (pages.get(i).getPositionX() == cards.getWidth() / 2) {
+				return i;
+			}
+		}
+		throw new AssertionError("no card shown");
 	}
 
 	protected static float rectX(Node sprite) {

@@ -19,7 +19,6 @@ import com.ralbetec.babybus.songIV.layer.Layer4Harp;
 import com.ralbetec.babybus.songIV.layer.Layer4Piano;
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.wiyun.engine.nodes.Node;
-import com.wiyun.engine.nodes.PageControl;
 
 import org.junit.Test;
 
@@ -126,17 +125,6 @@ public class WelcomeTest extends GameDriver {
 		tap(50, 430);
 		assertTrue(layer() instanceof BoxLayer1);
 		assertNull(adBanner());
-	}
-
-	private int shownCard() {
-		PageControl cards = find(PageControl.class);
-		List<Node> pages = cards.getChildren();
-		for (int i = 0; i < pages.size(); i++) {
-			if (pages.get(i).getPositionX() == cards.getWidth() / 2) {
-				return i;
-			}
-		}
-		throw new AssertionError("no card shown");
 	}
 
 	private List<Node> flakes() {
