@@ -100,7 +100,8 @@ public class WelcomeTest extends GameDriver {
 		advance(2.5);
 		// The 1.5 s timer has run twice and the 4 s timer once.
 		assertEquals(3, flakes().size());
-		advance(15);
+		// The longest fall takes 18 s.
+		advance(16.1);
 		assertNull(first.get(0).getParent());
 		assertFalse(flakes().isEmpty());
 	}
