@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.Gravity;
-import android.widget.FrameLayout;
-
 import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.sprite.S3_Curtain;
 import com.ralbetec.babybus.songIV.sprite.S3_Gita;
@@ -168,14 +165,6 @@ public class GuitarTest extends GameDriver {
 		assertTrue(plane.getPositionX() < 300);
 		advance(1.1);
 		assertEquals(590, plane.getPositionX(), 0);
-	}
-
-	@Test
-	public void theAdBannerSitsTopLeftNinetyPixelsIn() {
-		openLevel(2);
-		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) adBanner().getLayoutParams();
-		assertEquals(Gravity.LEFT | Gravity.TOP, params.gravity);
-		assertEquals(90, params.leftMargin);
 	}
 
 	private void openCurtain() {

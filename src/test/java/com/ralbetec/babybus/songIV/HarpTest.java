@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.Gravity;
-import android.widget.FrameLayout;
-
 import com.ralbetec.babybus.songIV.sprite.Feather;
 import com.ralbetec.babybus.songIV.sprite.S2_Clound;
 import com.ralbetec.babybus.songIV.sprite.S2_HarpString;
@@ -105,14 +102,6 @@ public class HarpTest extends GameDriver {
 		assertTrue(fixed.getScaleX() > 1.8f);
 		advance(0.2);
 		assertEquals(1.3f, fixed.getScaleX(), 0.001);
-	}
-
-	@Test
-	public void theAdBannerSitsTopLeftNinetyPixelsIn() {
-		openLevel(1);
-		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) adBanner().getLayoutParams();
-		assertEquals(Gravity.LEFT | Gravity.TOP, params.gravity);
-		assertEquals(90, params.leftMargin);
 	}
 
 	/** Waits until no drifting cloud covers the point. */

@@ -83,12 +83,18 @@ public class WelcomeTest extends GameDriver {
 	}
 
 	@Test
-	public void theAdBannerIsGoneOnceALevelWithoutAdsShows() {
-		openLevel(0);
-		assertNull(adBanner());
-		closeTheGame();
-		openLevel(3);
-		assertNull(adBanner());
+	public void theAdBannerSitsTopLeftInTheHarpAndGuitarAndIsGoneInThePianoAndDrum() {
+		for (int card = 0; card < 4; card++) {
+			openLevel(card);
+			if (card == 0 || card == 3) {
+				assertNull(adBanner());
+			} else {
+				FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) adBanner().getLayoutParams();
+				assertEquals(Gravity.LEFT | Gravity.TOP, params.gravity);
+				assertEquals(90, params.leftMargin);
+			}
+			closeTheGame();
+		}
 	}
 
 	@Test
