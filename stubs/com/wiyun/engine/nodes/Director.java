@@ -116,7 +116,7 @@ public class Director {
 		replaceScene(scene);
 	}
 
-	/** Shows the scene at once; a transition scene goes on to its own scene when its time is up. */
+	/** Takes down the running scene, if any, and runs this one from the next frame on. */
 	public void replaceScene(Scene scene) {
 		Scene old = runningScene;
 		runningScene = scene;

@@ -119,10 +119,6 @@ public class Node {
 		}
 	}
 
-	public boolean isRunning() {
-		return running;
-	}
-
 	// ---------------------------------------------------------------- geometry
 
 	public void setPosition(float x, float y) {
@@ -149,10 +145,6 @@ public class Node {
 
 	public float getScaleX() {
 		return scaleX;
-	}
-
-	public float getScaleY() {
-		return scaleY;
 	}
 
 	public void setRotation(float degrees) {
@@ -256,10 +248,6 @@ public class Node {
 
 	public void setTouchEnabled(boolean enabled) {
 		touchEnabled = enabled;
-	}
-
-	public boolean isTouchEnabled() {
-		return touchEnabled;
 	}
 
 	public void setTouchPriority(int priority) {
