@@ -17,8 +17,6 @@ import com.wiyun.engine.nodes.Sprite;
 
 import org.junit.Test;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 

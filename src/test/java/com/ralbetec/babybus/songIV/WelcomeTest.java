@@ -23,6 +23,7 @@ import com.wiyun.engine.nodes.Node;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -123,7 +124,7 @@ public class WelcomeTest extends GameDriver {
 			}
 		}
 		assertEquals(2, stars().size());
-		assertEquals(new HashSet<Float>(java.util.Arrays.asList(949f, 980f)), frames);
+		assertEquals(new HashSet<Float>(Arrays.asList(949f, 980f)), frames);
 	}
 
 	@Test
