@@ -59,7 +59,7 @@ public class CommonData {
 			 if(offSet >= nextTimeMill){
 				label.setText("" + message);
 				message = (String)messages.poll();
-			 	nextTimeMill = (Long)times.poll();
+			 	nextTimeMill = times.isEmpty() ? Long.MAX_VALUE : (Long)times.poll();
 			 }
 			 
 			 // This counts runs in steps of 10, not elapsed time. Runs are 200 ms apart.

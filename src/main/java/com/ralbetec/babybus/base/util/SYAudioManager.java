@@ -23,9 +23,9 @@ public class SYAudioManager {
 		
 		mediaCount=pos;
 		
-		// Resets the previous player before creating a new one, so only one song plays at a time.
+		// Releases the previous player before creating a new one, so only one song plays at a time.
 		if(DataManager.media != null){
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media = null;
 			
 		}

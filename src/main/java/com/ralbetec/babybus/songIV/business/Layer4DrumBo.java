@@ -99,13 +99,13 @@ public class Layer4DrumBo extends SYBo {
     }
 
     /**
-     * dt is not used; the selector always passes a fixed 0. The media is reset and the shared
-     * reference cleared before the scene changes. Once cleared, a later call skips the reset. The
+     * dt is not used; the selector always passes a fixed 0. The media is released and the shared
+     * reference cleared before the scene changes. Once cleared, a later call skips the release. The
      * welcome layer reopens at the page index saved by addButtons.
      */
     public void backButtonSelector(float dt) {
         if (DataManager.media != null) {
-            DataManager.media.reset();
+            DataManager.media.release();
             DataManager.media = null;
         }
 

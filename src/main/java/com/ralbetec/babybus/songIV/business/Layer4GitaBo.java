@@ -81,12 +81,12 @@ public class Layer4GitaBo extends SYBo {
     }
 
     /**
-     * The media is reset and cleared before leaving. The welcome layer then reopens at the page
+     * The media is released and cleared before leaving. The welcome layer then reopens at the page
      * index saved by addButtons.
      */
     public void backButtonSelector(float dt) {
         if (DataManager.media != null) {
-            DataManager.media.reset();
+            DataManager.media.release();
             DataManager.media = null;
         }
 

@@ -246,8 +246,8 @@ public class Layer4PianoBo extends SYBo {
     public void backButtonSelector(float dt) {
         //停止并释放正在播放的音乐
         if (DataManager.media != null) {
-            // The player is reset and then dropped, so no later code reuses a stopped player.
-            DataManager.media.reset();
+            // The player is released and then dropped, so no later code reuses a released player.
+            DataManager.media.release();
             DataManager.media = null;
         }
 

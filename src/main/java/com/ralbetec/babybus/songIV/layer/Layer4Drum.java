@@ -67,14 +67,14 @@ public class Layer4Drum extends SYLayer {
  	   if(DataManager.media != null && DataManager.isPlaying){
 			// The current player is dropped only while playing, so that playAudio below starts the
 			// newly selected track.
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media = null;
  	   }
  	   
- 	   // mediaCount cycles through 0..5. Going back from 0 sets it to 6, and the decrement then
- 	   // lands on 5.
+ 	   // mediaCount cycles through 0..7. Going back from 0 sets it to 8, and the decrement then
+ 	   // lands on 7.
  	   if(welcomeLayer.mediaCount == 0){
- 		   welcomeLayer.mediaCount = 6;
+ 		   welcomeLayer.mediaCount = 8;
  	   }
  	   welcomeLayer.mediaCount--;
  	   //自动播放时播放当前音频
@@ -92,12 +92,12 @@ public class Layer4Drum extends SYLayer {
 		isDown = 0;
 		
 		if(DataManager.media!=null &&DataManager.isPlaying){
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media=null;
 		}
     	
-    	// Going forward from 5 sets it to -1, and the increment then lands on 0.
-    	if(welcomeLayer.mediaCount == 5){
+    	// Going forward from 7 sets it to -1, and the increment then lands on 0.
+    	if(welcomeLayer.mediaCount == 7){
     		welcomeLayer.mediaCount = -1;
     	}
     	welcomeLayer.mediaCount++;

@@ -65,13 +65,13 @@ public class Layer4Gita extends SYLayerAd {
  	   
  	   //停止自动播放单个音频文件 
  	   if(DataManager.media!=null &&DataManager.isPlaying){
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media=null;
  	   }
  	   
- 	   // Going back from track 0 wraps to 5, because 6 is decremented once.
+ 	   // Going back from track 0 wraps to 7, because 8 is decremented once.
  	   if(welcomeLayer.mediaCount == 0){
- 		   welcomeLayer.mediaCount = 6;
+ 		   welcomeLayer.mediaCount = 8;
  	   }
  	   welcomeLayer.mediaCount--;
  	   //自动播放时播放当前音频
@@ -88,15 +88,15 @@ public class Layer4Gita extends SYLayerAd {
 	    	 
 		isDown = 0;
 		
-		// Only a playing track is reset and cleared. playAudio then starts the new index when
+		// Only a playing track is released and cleared. playAudio then starts the new index when
 		// isPlaying is set.
 		if(DataManager.media!=null &&DataManager.isPlaying){
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media=null;
 		}
     	
-    	// Going forward from track 5 wraps to 0, because -1 is incremented once.
-    	if(welcomeLayer.mediaCount == 5){
+    	// Going forward from track 7 wraps to 0, because -1 is incremented once.
+    	if(welcomeLayer.mediaCount == 7){
     		welcomeLayer.mediaCount = -1;
     	}
     	welcomeLayer.mediaCount++;

@@ -69,13 +69,13 @@ public class Layer4Harp extends SYLayerAd{
  	   
  	   //停止自动播放单个音频文件 
  	   if(DataManager.media!=null &&DataManager.isPlaying){
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media=null;
  	   }
  	   
- 	   // The track index wraps from 0 to 5: it is set to 6 and then decremented.
+ 	   // The track index wraps from 0 to 7: it is set to 8 and then decremented.
  	   if(welcomeLayer.mediaCount == 0){
- 		   welcomeLayer.mediaCount = 6;
+ 		   welcomeLayer.mediaCount = 8;
  	   }
  	   welcomeLayer.mediaCount--;
  	   //自动播放时播放当前音频
@@ -92,14 +92,14 @@ public class Layer4Harp extends SYLayerAd{
 	    	 
 		isDown = 0;
 		
-		// Resetting only while playing means a paused track is left as it is when paging.
+		// Releasing only while playing means a paused track is left as it is when paging.
 		if(DataManager.media!=null &&DataManager.isPlaying){
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media=null;
 		}
     	
-    	// The track index wraps from 5 to 0: it is set to -1 and then incremented.
-    	if(welcomeLayer.mediaCount == 5){
+    	// The track index wraps from 7 to 0: it is set to -1 and then incremented.
+    	if(welcomeLayer.mediaCount == 7){
     		welcomeLayer.mediaCount = -1;
     	}
     	welcomeLayer.mediaCount++;

@@ -86,16 +86,16 @@ public class Layer4Piano extends SYLayer {
 		// The old player is dropped only while playback is on. When paused, the index still moves
 		// but nothing is rebuilt.
 		if ((DataManager.media != null) && DataManager.isPlaying) {
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media = null;
 
 		}
 
 		// 调用静态类播放歌曲
 		if (welcomeLayer.mediaCount == 0) {
-			// Previous wraps at the low end: from 0 the index becomes 6, then 5 after the
+			// Previous wraps at the low end: from 0 the index becomes 8, then 7 after the
 			// decrement.
-			welcomeLayer.mediaCount = 6;
+			welcomeLayer.mediaCount = 8;
 		}
 		welcomeLayer.mediaCount--;
 		// A new song starts only if playback was already on. Otherwise the next play resumes the
@@ -109,12 +109,12 @@ public class Layer4Piano extends SYLayer {
 	public void btnPlayDown(float argument) {
 		isDown = 0; // 歌曲播放为0标记
 		if ((DataManager.media != null) && DataManager.isPlaying) {
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media = null;
 
 		}
-		// Next wraps at 5: -1 plus the increment gives 0.
-		if (welcomeLayer.mediaCount == 5) {
+		// Next wraps at 7: -1 plus the increment gives 0.
+		if (welcomeLayer.mediaCount == 7) {
 			welcomeLayer.mediaCount = -1;
 		}
 		welcomeLayer.mediaCount++;

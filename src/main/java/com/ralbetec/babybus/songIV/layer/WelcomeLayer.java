@@ -97,7 +97,7 @@ public class WelcomeLayer extends SYLayerAd {
 
 		// The previous player is dropped first so only one song plays at a time.
 		if (DataManager.media != null) {
-			DataManager.media.reset();
+			DataManager.media.release();
 			DataManager.media = null;
 
 		}
