@@ -1,6 +1,7 @@
 package com.ralbetec.babybus.songIV;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralbetec.babybus.songIV.sprite.S4_BaString;
@@ -41,6 +42,8 @@ public class DrumTest extends GameDriver {
 		advance(1.6);
 		assertEquals(0, heart.getAlpha());
 		assertEquals(100, Math.hypot(heart.getPositionX() - 510, heart.getPositionY() - 290), 0.01);
+		assertNull(heart.getParent());
+		assertTrue(all(layer(), S4_Star.class).isEmpty());
 	}
 
 	@Test
@@ -89,5 +92,6 @@ public class DrumTest extends GameDriver {
 		assertEquals(680, string.getPositionX(), 0);
 		advance(0.6);
 		assertEquals(0, string.getAlpha());
+		assertNull(string.getParent());
 	}
 }

@@ -24,10 +24,11 @@ public class S4_BaString extends SYSprite implements Action.Callback {
 	}
 
 	/**
-	 * Fades to fully transparent over 0.5 s.
+	 * Fades to fully transparent over 0.5 s, then onStop removes the sprite.
 	 */
 	public void show() {
-		FadeOut fadeOut = (FadeOut) FadeOut.make(0.5f).autoRelease();
+		fadeOut = (FadeOut) FadeOut.make(0.5f).autoRelease();
+		fadeOut.setCallback(this);
 		this.runAction(fadeOut);
 	}
 

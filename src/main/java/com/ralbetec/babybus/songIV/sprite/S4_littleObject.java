@@ -35,6 +35,7 @@ public class S4_littleObject extends SYSprite implements Action.Callback{
 		// Spawn runs the move and the fades together. The 1.5 s fade-in plus the 1.5 s fade-out
 		// spans the 3 s move.
 		flyOut = (Spawn) Spawn.make(moveBy, sequence).autoRelease();
+		flyOut.setCallback(this);
 		runAction(flyOut);
 	}
 	@Override
