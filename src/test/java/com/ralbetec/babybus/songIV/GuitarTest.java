@@ -88,7 +88,7 @@ public class GuitarTest extends GameDriver {
 	}
 
 	@Test
-	public void slowStrumsNeverBreakTheGuitar() throws InterruptedException {
+	public void slowStrumsNeverBreakTheGuitarAndStartTheQuickCountAgain() throws InterruptedException {
 		openCurtain();
 		strum();
 		for (int i = 0; i < 9; i++) {
@@ -97,6 +97,15 @@ public class GuitarTest extends GameDriver {
 		}
 		assertEquals(0, timesPlayed(R.raw.s3_dx));
 		assertEquals(9, timesPlayed(R.raw.s3_jt2));
+		for (int i = 0; i < 7; i++) {
+			strum();
+		}
+		Thread.sleep(310);
+		for (int i = 0; i < 8; i++) {
+			strum();
+		}
+		assertEquals(0, timesPlayed(R.raw.s3_dx));
+		assertEquals(24, timesPlayed(R.raw.s3_jt2));
 	}
 
 	@Test

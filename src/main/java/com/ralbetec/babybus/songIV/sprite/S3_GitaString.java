@@ -104,8 +104,8 @@ public class S3_GitaString extends SYSprite implements Action.Callback {
 						gita.layer.bo.gitaLightPandaBo.panda.dancing(direction);
 					}
 				}
-				// Counts strums less than 300 ms after the previous one. A slower strum does not
-				// reset count. The first strum never counts, because lastTouchTime starts at 0.
+				// Counts strums less than 300 ms after the previous one. A slower strum resets
+				// count. The first strum never counts, because lastTouchTime starts at 0.
 				if(currTouchTime - lastTouchTime < 300){
 					count++;
 					if(count > 7){
@@ -122,6 +122,8 @@ public class S3_GitaString extends SYSprite implements Action.Callback {
 						}
 						count = 0;
 					}
+				}else{
+					count = 0;
 				}
 			}
 			// Counted on every hit, including while the guitar is bad, so the dance direction
