@@ -34,7 +34,7 @@ public class FeatherFactory extends SYBo {
         float x=0,y=500;
 
         Random random=new Random();
-        int value=random.nextInt(6);
+        int value=random.nextInt(5);
 
         switch (value) {
             case 0:

@@ -282,7 +282,7 @@ public class S3_SkyObjectsBo extends SYBo {
 		// The moon's path ends at y 450, 50 higher than the 400 that every other sprite falls to.
 		moon_4.setStartAndEnd(230f,900f,230f,450f);
 		moon_4.setScale(1f,1f);
-		moon_4.setPosition(500f,900f);
+		moon_4.setPosition(230f,900f);
 		layer.addChild(moon_4,3);			
 		moon_4.dropDown();
 		//初始化云朵 通用属性 initCloud1

@@ -76,7 +76,7 @@ public class PianoKey extends SYSprite implements Const
 	private void flyNote()
 	{
 		Random random = new Random();
-		int noteType = 1 + random.nextInt(6);
+		int noteType = 1 + random.nextInt(7);
 		WYRect note_rect = null;
 		switch (noteType)
 		{
