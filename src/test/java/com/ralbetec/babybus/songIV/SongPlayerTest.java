@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ralbetec.babybus.base.util.SYAudioManager;
-
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.wiyun.engine.nodes.Label;
 
