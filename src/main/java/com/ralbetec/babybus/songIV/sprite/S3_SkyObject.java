@@ -82,12 +82,12 @@ public class S3_SkyObject extends SYSprite implements Action.Callback, Const {
 	}
 	
 	/**
-	 * Type 3 toggles a rain child on and off on each tap. Types 4 and 5 fly to x = 0 along a
-	 * curve, taking 5 s and 2 s.
+	 * A CLOUND toggles a rain child on and off on each tap. A PLANE and a BIRD fly to x = 0 along
+	 * a curve, taking 5 s and 2 s.
 	 */
 	public void doMyJob() {
 		switch (this.type) {
-		case 3:
+		case CLOUND:
 			AudioManager.playEffect(R.raw.s3_rainhit);
 			if(!isRain){
 				rain = new SYSprite(Textures.s3_texSkyObjects, WYRect.make(0, 291, 70,
@@ -102,7 +102,7 @@ public class S3_SkyObject extends SYSprite implements Action.Callback, Const {
 				isRain=false;
 			}
 			break;
-		case 4:
+		case PLANE:
 			AudioManager.playEffect(R.raw.s3_fly_s3);
 			float x2 = 0;
 			float y2 = getPositionY();
@@ -123,7 +123,7 @@ public class S3_SkyObject extends SYSprite implements Action.Callback, Const {
 			runAction(fly);
 			this.setTouchEnabled(false);
 			break;
-		case 5:
+		case BIRD:
 			AudioManager.playEffect(R.raw.s3_bird);
 			float x3 = 0;
 			float y3 = getPositionY();
