@@ -7,6 +7,7 @@ import com.ralbetec.babybus.base.SYButton;
 import com.ralbetec.babybus.base.SYSprite;
 import com.ralbetec.babybus.songIV.DataManager;
 import com.ralbetec.babybus.base.Textures;
+import com.ralbetec.babybus.songIV.Const;
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.ralbetec.babybus.songIV.sprite.Crab;
 import com.ralbetec.babybus.songIV.sprite.DoKey;
@@ -154,44 +155,44 @@ public class Layer4PianoBo extends SYBo {
 
         // Keys take their sky object here, so addSkyObjects must already have run or the key gets
         // null. Ids 1 to 7 are what touch points record as pKid.
-        doKey = new DoKey(layer4Piano, 1, WYRect.make(0, 0, 114, 235));
+        doKey = new DoKey(layer4Piano, Const.DO, WYRect.make(0, 0, 114, 235));
         doKey.setSkyObject(doClound);
         doKey.setPosition(57, y);
         layer4Piano.addChild(doKey);
         keys.add(doKey);
 
-        reKey = new ReKey(layer4Piano, 2, WYRect.make(114, 0, 114, 235));
+        reKey = new ReKey(layer4Piano, Const.RE, WYRect.make(114, 0, 114, 235));
         reKey.setSkyObject(reClound);
         reKey.setPosition(114 * 1 + 57, y);
         layer4Piano.addChild(reKey);
         keys.add(reKey);
 
-        miKey = new MiKey(layer4Piano, 3, WYRect.make(228, 0, 114, 235));
+        miKey = new MiKey(layer4Piano, Const.MI, WYRect.make(228, 0, 114, 235));
         miKey.setSkyObject(miBird);
         miKey.setPosition(114 * 2 + 57, y);
         layer4Piano.addChild(miKey);
         keys.add(miKey);
 
-        faKey = new FaKey(layer4Piano, 4, WYRect.make(342, 0, 114, 235));
+        faKey = new FaKey(layer4Piano, Const.FA, WYRect.make(342, 0, 114, 235));
         faKey.setSkyObject(faBird);
         // 400 is the 800-wide centre, one pixel from the 114*3+57=399 column centre.
         faKey.setPosition(400, y);
         layer4Piano.addChild(faKey);
         keys.add(faKey);
 
-        soKey = new SoKey(layer4Piano, 5, WYRect.make(457, 0, 114, 235));
+        soKey = new SoKey(layer4Piano, Const.SO, WYRect.make(457, 0, 114, 235));
         soKey.setSkyObject(soClound);
         soKey.setPosition(514, y);
         layer4Piano.addChild(soKey);
         keys.add(soKey);
 
-        laKey = new LaKey(layer4Piano, 6, WYRect.make(571, 0, 114, 235));
+        laKey = new LaKey(layer4Piano, Const.LA, WYRect.make(571, 0, 114, 235));
         laKey.setSkyObject(laClound);
         laKey.setPosition(628, y);
         layer4Piano.addChild(laKey);
         keys.add(laKey);
 
-        tiKey = new TiKey(layer4Piano, 7, WYRect.make(685, 0, 114, 235));
+        tiKey = new TiKey(layer4Piano, Const.TI, WYRect.make(685, 0, 114, 235));
         tiKey.setSkyObject(tiClound);
         tiKey.setPosition(742, y);
         layer4Piano.addChild(tiKey);

@@ -29,7 +29,7 @@ public class MusicNote extends SYSprite implements Const {
 		float endX = 0, endY = 0, cp1X = 0, cp1Y = 0, cp2X = 0, cp2Y = 0;
 		// 按键编号1~7，依次对应琴键 DO 到 TI
 		switch (keyID) {
-		case 1:
+		case DO:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 0;
@@ -37,7 +37,7 @@ public class MusicNote extends SYSprite implements Const {
 			cp2X = 114;
 			cp2Y = cp1Y;
 			break;
-		case 2:
+		case RE:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 114;
@@ -45,7 +45,7 @@ public class MusicNote extends SYSprite implements Const {
 			cp2X = 228;
 			cp2Y = cp1Y;
 			break;
-		case 3:
+		case MI:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 228;
@@ -53,7 +53,7 @@ public class MusicNote extends SYSprite implements Const {
 			cp2X = 342;
 			cp2Y = cp1Y;
 			break;
-		case 4:
+		case FA:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 342;
@@ -61,7 +61,7 @@ public class MusicNote extends SYSprite implements Const {
 			cp2X = 457;
 			cp2Y = cp1Y;
 			break;
-		case 5:
+		case SO:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 457;
@@ -69,7 +69,7 @@ public class MusicNote extends SYSprite implements Const {
 			cp2X = 571;
 			cp2Y = cp1Y;
 			break;
-		case 6:
+		case LA:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 571;
@@ -77,7 +77,7 @@ public class MusicNote extends SYSprite implements Const {
 			cp2X = 685;
 			cp2Y = cp1Y;
 			break;
-		case 7:
+		case TI:
 			endX = getPositionX();
 			endY = getPositionY() + 160;
 			cp1X = 685;

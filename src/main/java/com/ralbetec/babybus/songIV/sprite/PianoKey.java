@@ -50,25 +50,25 @@ public class PianoKey extends SYSprite implements Const
 		// Ids 1 to 7 map to do through ti; any other id plays no sound.
 		switch (id)
 		{
-		case 1:
+		case DO:
 			AudioManager.playEffect(R.raw.s1_do);
 			break;
-		case 2:
+		case RE:
 			AudioManager.playEffect(R.raw.s1_re);
 			break;
-		case 3:
+		case MI:
 			AudioManager.playEffect(R.raw.s1_mi);
 			break;
-		case 4:
+		case FA:
 			AudioManager.playEffect(R.raw.s1_fa);
 			break;
-		case 5:
+		case SO:
 			AudioManager.playEffect(R.raw.s1_so);
 			break;
-		case 6:
+		case LA:
 			AudioManager.playEffect(R.raw.s1_la);
 			break;
-		case 7:
+		case TI:
 			AudioManager.playEffect(R.raw.s1_ti);
 			break;
 		}
