@@ -6,6 +6,7 @@ import com.ralbetec.babybus.base.SYBo;
 import com.ralbetec.babybus.base.SYButton;
 import com.ralbetec.babybus.songIV.DataManager;
 import com.ralbetec.babybus.base.Textures;
+import com.ralbetec.babybus.songIV.Const;
 import com.ralbetec.babybus.songIV.layer.Layer4Harp;
 import com.ralbetec.babybus.songIV.layer.WelcomeLayer;
 import com.ralbetec.babybus.songIV.sprite.S2_Clound1;
@@ -40,41 +41,41 @@ public class Layer4HarpBo extends SYBo {
     //添加云朵
     public void addClounds(){
     	//1号飞的云
-        S2_Clound1 clound1=new S2_Clound1(layer4Harp,1,Textures.s2_texClound,WYRect.make(0,0,113,67));
+        S2_Clound1 clound1=new S2_Clound1(layer4Harp,Const.CLOUND1,Textures.s2_texClound,WYRect.make(0,0,113,67));
         // Flying clouds at z-order 5 pass behind the harp (6) and the fixed clouds (7). Those
         // added at 8 pass in front of both.
         layer4Harp.addChild(clound1,5);
         clound1.floatOnSky();
         
         //2号飞的云
-        S2_Clound2 clound2=new S2_Clound2(layer4Harp,2,Textures.s2_texClound,WYRect.make(113,0,107,59));
+        S2_Clound2 clound2=new S2_Clound2(layer4Harp,Const.CLOUND2,Textures.s2_texClound,WYRect.make(113,0,107,59));
         layer4Harp.addChild(clound2,5);
         clound2.floatOnSky();
         
         //3号飞的云
-        S2_Clound3 clound3=new S2_Clound3(layer4Harp,3,Textures.s2_texClound,WYRect.make(0,75,86,52));
+        S2_Clound3 clound3=new S2_Clound3(layer4Harp,Const.CLOUND3,Textures.s2_texClound,WYRect.make(0,75,86,52));
         layer4Harp.addChild(clound3,5);
         clound3.floatOnSky();
         
         //4号飞的云
-        S2_Clound4 clound4=new S2_Clound4(layer4Harp,4,Textures.s2_texClound,WYRect.make(368,75,72,40));
+        S2_Clound4 clound4=new S2_Clound4(layer4Harp,Const.CLOUND4,Textures.s2_texClound,WYRect.make(368,75,72,40));
         layer4Harp.addChild(clound4,8);
         clound4.floatOnSky();
         
         //2号飞的云
-        S2_Clound2 clound2_1=new S2_Clound2(layer4Harp,2,Textures.s2_texClound,WYRect.make(113,0,107,59));
+        S2_Clound2 clound2_1=new S2_Clound2(layer4Harp,Const.CLOUND2,Textures.s2_texClound,WYRect.make(113,0,107,59));
         // A second cloud of class 2 with the same rect, but at z-order 8, so it crosses in front
         // of the harp.
         layer4Harp.addChild(clound2_1,8);
         clound2_1.floatOnSky();
         
         //4号飞的云
-        S2_Clound4 clound4_1=new S2_Clound4(layer4Harp,4,Textures.s2_texClound,WYRect.make(368,75,72,40));
+        S2_Clound4 clound4_1=new S2_Clound4(layer4Harp,Const.CLOUND4,Textures.s2_texClound,WYRect.make(368,75,72,40));
         layer4Harp.addChild(clound4_1,5);
         clound4_1.floatOnSky();
         
         //1号飞的云（上面）
-        S2_Clound1 clound1_1=new S2_Clound1(layer4Harp,1,Textures.s2_texClound,WYRect.make(0,0,113,67));
+        S2_Clound1 clound1_1=new S2_Clound1(layer4Harp,Const.CLOUND1,Textures.s2_texClound,WYRect.make(0,0,113,67));
         layer4Harp.addChild(clound1_1,8);
         clound1_1.floatOnSky();
         

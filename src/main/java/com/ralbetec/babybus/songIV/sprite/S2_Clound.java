@@ -44,7 +44,7 @@ public class S2_Clound extends SYSprite implements Const,Action.Callback
 	}
 
 	/**
-	 * -1 or 1 with equal chance; -1 moves right to left.
+	 * LEFT or RIGHT with equal chance; LEFT (-1) moves right to left.
 	 */
 	private int getDirection()
 	{
@@ -53,10 +53,10 @@ public class S2_Clound extends SYSprite implements Const,Action.Callback
 		switch (random.nextInt(2))
 		{
 		case 0:
-			direction = -1;
+			direction = LEFT;
 			break;
 		case 1:
-			direction = 1;
+			direction = RIGHT;
 			break;
 		}
 		return direction;
@@ -70,11 +70,11 @@ public class S2_Clound extends SYSprite implements Const,Action.Callback
 	{
 		switch (direction)
 		{
-		case -1:
+		case LEFT:
 			beginX = getWidth()/2 + 800;
 			endX = -getWidth()/2;
 			break;
-		case 1:
+		case RIGHT:
 			beginX = -getWidth()/2;
 			endX = getWidth()/2 + 800;
 			break;
@@ -115,28 +115,28 @@ public class S2_Clound extends SYSprite implements Const,Action.Callback
 	{
 		switch (id)
 		{
-		case 1:
+		case CLOUND1:
 			rects = new WYRect[]{
 				WYRect.make(140, 147, 105, 71), 
 				WYRect.make(245, 147, 103, 69),
 				WYRect.make(348, 147, 97, 73),
 			};
 			break;
-		case 2:
+		case CLOUND2:
 			rects = new WYRect[]{
 				WYRect.make(220, 0, 91, 67), 
 				WYRect.make(311, 0, 91, 71),
 				WYRect.make(402, 0, 101, 75),
 			};
 			break;
-		case 3:
+		case CLOUND3:
 			rects = new WYRect[]{
 				WYRect.make(86, 75, 90, 58), 
 				WYRect.make(176, 75, 96, 64),
 				WYRect.make(272, 75, 96, 72),
 			};
 			break;
-		case 4:
+		case CLOUND4:
 			rects = new WYRect[]{
 				WYRect.make(440, 75, 64, 50), 
 				WYRect.make(0, 147, 66, 52),
@@ -198,22 +198,22 @@ public class S2_Clound extends SYSprite implements Const,Action.Callback
 		switch (type)
 		{
 		case 0:
-			S2_Clound1 clound1 = new S2_Clound1(layer,1, Textures.s2_texClound, WYRect.make(0, 0, 113, 67));
+			S2_Clound1 clound1 = new S2_Clound1(layer,CLOUND1, Textures.s2_texClound, WYRect.make(0, 0, 113, 67));
 			layer.addChild(clound1, 5);
 			clound1.floatOnSky();
 			break;
 		case 1:
-			S2_Clound2 clound2 = new S2_Clound2(layer,2, Textures.s2_texClound, WYRect.make(113, 0, 107, 59));
+			S2_Clound2 clound2 = new S2_Clound2(layer,CLOUND2, Textures.s2_texClound, WYRect.make(113, 0, 107, 59));
 			layer.addChild(clound2, 8);
 			clound2.floatOnSky();
 			break;
 		case 2:
-			S2_Clound3 clound3 = new S2_Clound3(layer,3, Textures.s2_texClound, WYRect.make(0, 75, 86, 52));
+			S2_Clound3 clound3 = new S2_Clound3(layer,CLOUND3, Textures.s2_texClound, WYRect.make(0, 75, 86, 52));
 			layer.addChild(clound3, 5);
 			clound3.floatOnSky();
 			break;
 		case 3:
-			S2_Clound4 clound4 = new S2_Clound4(layer,4, Textures.s2_texClound, WYRect.make(368, 75, 72, 40));
+			S2_Clound4 clound4 = new S2_Clound4(layer,CLOUND4, Textures.s2_texClound, WYRect.make(368, 75, 72, 40));
 			layer.addChild(clound4, 8);
 			clound4.floatOnSky();
 			break;
