@@ -3,7 +3,6 @@ package com.ralbetec.babybus.base.util;
 import android.media.MediaPlayer;
 
 import com.ralbetec.babybus.songIV.DataManager;
-import com.ralbetec.babybus.songIV.Main;
 import com.ralbetec.babybus.songIV.R;
 import com.wiyun.engine.nodes.Director;
 
@@ -36,32 +35,32 @@ public class SYAudioManager {
 		{
 			
 			case 0:
-				DataManager.media = MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.geshengyuweixiao);
+				DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.geshengyuweixiao);
 				break;
 			
 			case 1:
-				DataManager.media = MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.chuxindexiaohuajia);
+				DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.chuxindexiaohuajia);
 				break;
 			
 			case 2:
-				DataManager.media =  MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.haomama);
+				DataManager.media =  MediaPlayer.create(Director.getInstance().getContext(), R.raw.haomama);
 				break;
 				
 			case 3:
-				DataManager.media = MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.hongqingting);
+				DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.hongqingting);
 				break;
 				
 			case 4:
-				DataManager.media =  MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.sangzhixiaoxiong);
+				DataManager.media =  MediaPlayer.create(Director.getInstance().getContext(), R.raw.sangzhixiaoxiong);
 				break;
 			case 5:
-				DataManager.media = MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.shangxuege);
+				DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.shangxuege);
 				break;
 			case 6:
-				DataManager.media = MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.shanshuodexiaoxingxing);
+				DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.shanshuodexiaoxingxing);
 				break;
 			case 7:
-				DataManager.media = MediaPlayer.create((Main)Director.getInstance().getContext(), R.raw.xianqinidetougailai);
+				DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.xianqinidetougailai);
 				break;
 		
 		}

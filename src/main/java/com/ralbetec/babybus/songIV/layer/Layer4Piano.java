@@ -54,7 +54,7 @@ public class Layer4Piano extends SYLayer {
 		bo.addButtons(0);
 
 		// 下一首按钮
-		TargetSelector nextselector = new TargetSelector(this, "btnPlayDown(float)", new Object[] { (float) 0 });// 第一个参数为绑定的类，第二个参数为方法名，第三个为参数决定是在哪个方法里面做事件触发
+		TargetSelector nextselector = new TargetSelector(this, "btnPlayDown(float)", new Object[] { 0f });// 第一个参数为绑定的类，第二个参数为方法名，第三个为参数决定是在哪个方法里面做事件触发
 		// The selector above names btnPlayDown(float) as a string, so renaming that method
 		// silently unbinds this button.
 		Button nextButton = Button.make(R.drawable.down, R.drawable.down1, 0, 0, nextselector);
@@ -63,14 +63,14 @@ public class Layer4Piano extends SYLayer {
 		this.addChild(nextButton, 100);
 
 		// 上一个按钮
-		TargetSelector lastselector = new TargetSelector(this, "btnPlayUp(float)", new Object[] { (float) 0 });// 第一个参数为绑定的类，第二个参数为方法名，第三个为参数决定是在哪个方法里面做事件触发
+		TargetSelector lastselector = new TargetSelector(this, "btnPlayUp(float)", new Object[] { 0f });// 第一个参数为绑定的类，第二个参数为方法名，第三个为参数决定是在哪个方法里面做事件触发
 		Button lastButton = Button.make(R.drawable.up, R.drawable.up1, 0, 0, lastselector);
 		lastButton.setScale(1, 1);
 		lastButton.setPosition(610, 440);
 		this.addChild(lastButton, 100);
 
 		// 播放按钮---初始状态显示播放按钮
-		TargetSelector playselector = new TargetSelector(this, "btnPause(float)", new Object[] { (float) 0 });// 第一个参数为绑定的类，第二个参数为方法名，第三个为参数决定是在哪个方法里面做事件触发
+		TargetSelector playselector = new TargetSelector(this, "btnPause(float)", new Object[] { 0f });// 第一个参数为绑定的类，第二个参数为方法名，第三个为参数决定是在哪个方法里面做事件触发
 		playButton = Button.make(R.drawable.play, R.drawable.play1, 0, 0, playselector);
 		playButton.setScale(1, 1);
 		playButton.setPosition(680, 440);
@@ -138,7 +138,7 @@ public class Layer4Piano extends SYLayer {
 			CommonData.resumeMedia(welcomeLayer, isDown);
 			isDown = 0; // 歌曲继续播放表示0标记
 			TargetSelector pauseselector = new TargetSelector(this,
-					"btnPause(float)", new Object[] { (float) 0 });
+					"btnPause(float)", new Object[] { 0f });
 			pauseButton = Button.make(R.drawable.pause, R.drawable.pause1, 0, 0,
 					pauseselector);
 			pauseButton.setPosition(680, 440);
@@ -148,7 +148,7 @@ public class Layer4Piano extends SYLayer {
 			CommonData.pauseMedia();
 			isDown = 1; // 显示播放按钮，设置歌曲播放标记为1
 			TargetSelector playselector = new TargetSelector(this,
-					"btnPause(float)", new Object[] { (float) 0 });
+					"btnPause(float)", new Object[] { 0f });
 			playButton = Button
 					.make(R.drawable.play, R.drawable.play1, 0, 0, playselector);
 			playButton.setPosition(680, 440);

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.ralbetec.babybus.base.SYLayerAd;
 import com.ralbetec.babybus.songIV.DataManager;
-import com.ralbetec.babybus.songIV.Main;
 import com.ralbetec.babybus.songIV.R;
 import com.ralbetec.babybus.base.Textures;
 import com.ralbetec.babybus.songIV.business.WelcomeLayerBo;
@@ -47,8 +46,8 @@ public class WelcomeLayer extends SYLayerAd {
 		bo.addStar();
 		// Two timers with different intervals both call addSnow, so snow comes from two
 		// overlapping schedules.
-		schedule(new TargetSelector(bo, "addSnow(float)", new Object[] { (float) 0 }), 1.5f);
-		schedule(new TargetSelector(bo, "addSnow(float)", new Object[] { (float) 0 }), 4.0f);
+		schedule(new TargetSelector(bo, "addSnow(float)", new Object[] { 0f }), 1.5f);
+		schedule(new TargetSelector(bo, "addSnow(float)", new Object[] { 0f }), 4.0f);
 		setTouchEnabled(true);
 		setTouchPriority(1000);
 	}
@@ -71,19 +70,19 @@ public class WelcomeLayer extends SYLayerAd {
 		// Only indices 0..3 map to an instrument layer.
 		switch (index) {
 		case 0:
-			layer = new Layer4Piano(WelcomeLayer.this);
+			layer = new Layer4Piano(this);
 			mediaCount = rand;
 			break;
 		case 1:
-			layer = new Layer4Harp(WelcomeLayer.this);
+			layer = new Layer4Harp(this);
 			mediaCount = rand;
 			break;
 		case 2:
-			layer = new Layer4Gita(WelcomeLayer.this);
+			layer = new Layer4Gita(this);
 			mediaCount = rand;
 			break;
 		case 3:
-			layer = new Layer4Drum(WelcomeLayer.this);
+			layer = new Layer4Drum(this);
 			mediaCount = rand;
 			break;
 		}
@@ -103,31 +102,31 @@ public class WelcomeLayer extends SYLayerAd {
 		}
 		switch (mediaCount) {
 		case 0:
-			DataManager.media = MediaPlayer.create((Main) Director.getInstance().getContext(), R.raw.geshengyuweixiao);
+			DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.geshengyuweixiao);
 			break;
 		case 1:
 			DataManager.media = MediaPlayer
-					.create((Main) Director.getInstance().getContext(), R.raw.chuxindexiaohuajia);
+					.create(Director.getInstance().getContext(), R.raw.chuxindexiaohuajia);
 			break;
 		case 2:
-			DataManager.media = MediaPlayer.create((Main) Director.getInstance().getContext(), R.raw.haomama);
+			DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.haomama);
 			break;
 		case 3:
-			DataManager.media = MediaPlayer.create((Main) Director.getInstance().getContext(), R.raw.hongqingting);
+			DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.hongqingting);
 			break;
 		case 4:
-			DataManager.media = MediaPlayer.create((Main) Director.getInstance().getContext(), R.raw.sangzhixiaoxiong);
+			DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.sangzhixiaoxiong);
 			break;
 		case 5:
-			DataManager.media = MediaPlayer.create((Main) Director.getInstance().getContext(), R.raw.shangxuege);
+			DataManager.media = MediaPlayer.create(Director.getInstance().getContext(), R.raw.shangxuege);
 			break;
 		case 6:
 			DataManager.media = MediaPlayer
-					.create((Main) Director.getInstance().getContext(), R.raw.shanshuodexiaoxingxing);
+					.create(Director.getInstance().getContext(), R.raw.shanshuodexiaoxingxing);
 			break;
 		case 7:
 			DataManager.media = MediaPlayer
-					.create((Main) Director.getInstance().getContext(), R.raw.xianqinidetougailai);
+					.create(Director.getInstance().getContext(), R.raw.xianqinidetougailai);
 			break;
 		}
 		// MediaPlayer.create returns null when it fails, so start and listener setup are skipped
